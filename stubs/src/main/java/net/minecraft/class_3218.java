@@ -1,20 +1,15 @@
 // Stand-in for Minecraft's server world: the particles it spawned, and damage sources.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class class_3218 extends class_1937 {
-    public final List<class_243> particles = new ArrayList<>();
+    public int particles;
 
     public class_3218() {
         super(false);
     }
 
     public int method_65096(Object particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-        for (int i = 0; i < count; i++) {
-            particles.add(new class_243(x, y, z));
-        }
+        particles += count;
         return count;
     }
 

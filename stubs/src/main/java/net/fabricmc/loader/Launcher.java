@@ -33,7 +33,7 @@ public final class Launcher {
         for (int tick = 0; tick < 7; tick++) {
             player.tick();
         }
-        System.out.println("Sound: " + world.sounds + ", particles: " + world.particles.size());
+        System.out.println("Sound: " + world.sounds + ", particles: " + world.particles);
         System.out.println("Target ahead: health " + target.health + ", effects " + target.effects + ", push " + target.velocity);
         System.out.println("Entity behind: health " + behind.health + "; horn damage " + horn.damage
                 + ", cooldown " + player.method_7357().ticksLeft(horn.item) + ", second use " + (player.rightClick(class_1268.field_5808) ? "allowed" : "refused"));
