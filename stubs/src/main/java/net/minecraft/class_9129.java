@@ -16,11 +16,10 @@ public class class_9129 {
         return in.limit(out.position()).getInt();
     }
 
-    public class_9129 method_10814(String value) {
+    public void method_10814(String value) {
         byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
         writeInt(bytes.length);
         out.put(bytes);
-        return this;
     }
 
     public String method_19772() {
@@ -29,9 +28,8 @@ public class class_9129 {
         return new String(bytes, StandardCharsets.UTF_8);
     }
 
-    public class_9129 method_10817(Enum<?> value) {
+    public void method_10817(Enum<?> value) {
         writeInt(value.ordinal());
-        return this;
     }
 
     public <T extends Enum<T>> T method_10818(Class<T> type) {
