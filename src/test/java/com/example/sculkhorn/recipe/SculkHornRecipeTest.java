@@ -21,19 +21,12 @@ class SculkHornRecipeTest {
         recipe = Launcher.decode(Launcher.json(FILE));
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    static class_9129 encode(class_1869 recipe) {
-        class_9129 buf = new class_9129();
-        ((class_9139) recipe.method_8119().method_56104()).encode(buf, recipe);
-        return buf;
-    }
-
     @Test
     void missingGroupAndMissingOrUnknownCategoryReadAsDefaultsButMissingResultFails() {
         JsonObject json = Launcher.json(FILE);
         json.addProperty("category", "unknown");
         for (class_1869 each : List.of(recipe, Launcher.decode(json))) {
-            class_9129 buf = encode(each);
+            class_9129 buf = Launcher.encode(each);
             assertEquals("", buf.method_19772());
             assertEquals(class_7710.field_40251, buf.method_10818(class_7710.class));
         }

@@ -65,11 +65,14 @@ public final class Launcher {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static class_1869 send(class_1869 recipe) {
-        class_9139 codec = recipe.method_8119().method_56104();
+    public static class_9129 encode(class_1869 recipe) {
         class_9129 buf = new class_9129();
-        codec.encode(buf, recipe);
-        return (class_1869) codec.decode(buf);
+        ((class_9139) recipe.method_8119().method_56104()).encode(buf, recipe);
+        return buf;
+    }
+
+    public static class_1869 send(class_1869 recipe) {
+        return (class_1869) recipe.method_8119().method_56104().decode(encode(recipe));
     }
 
     public static class_9694 grid(class_1799 stack) {
