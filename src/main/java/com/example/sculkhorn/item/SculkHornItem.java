@@ -113,7 +113,7 @@ public class SculkHornItem extends class_1792 {
                 class_9791<class_7444> entry = instrumentComp.comp_3598();
                 // The method is looked up on the runtime class of the holder. Any failure,
                 // including a missing method, keeps the fallback sound.
-                Method entryValue = ((Object) entry).getClass().getMethod("value");
+                Method entryValue = entry.getClass().getMethod("value");
                 class_7444 instrument = (class_7444) entryValue.invoke(entry);
                 soundToPlay = instrument.comp_772().comp_349();
             } catch (Exception ignored) {

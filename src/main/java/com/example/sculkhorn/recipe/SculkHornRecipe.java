@@ -108,13 +108,13 @@ public class SculkHornRecipe extends class_1869 {
     }
     
     public class_1799 method_8116(class_9695 inventory, class_7225.class_7874 wrapperLookup) {
-        // The cast goes through Object to reach the class_9694 overload; an inventory that is not
+        // The cast reaches the class_9694 overload; an inventory that is not
         // a class_9694 throws ClassCastException.
-        return this.method_17727((class_9694)(Object)inventory, wrapperLookup);
+        return this.method_17727((class_9694) inventory, wrapperLookup);
     }
     
     public boolean method_8115(class_9695 inventory, class_1937 world) {
-        return this.method_17728((class_9694)(Object)inventory, world);
+        return this.method_17728((class_9694) inventory, world);
     }
     
     /**
