@@ -21,7 +21,7 @@ public class ModRecipes {
         // Register the recipe serializer
         class_2378.method_10230(
             class_7923.field_41189, 
-            class_2960.method_60655("sculkhorn", "sculk_horn_recipe"),
+            class_2960.method_60655(SculkHornMod.MOD_ID, "sculk_horn_recipe"),
             SculkHornRecipe.Serializer.INSTANCE
         );
     }

@@ -1,5 +1,7 @@
 package com.example.sculkhorn.recipe;
 
+import com.example.sculkhorn.SculkHornMod;
+
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.MapCodec;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
@@ -88,7 +90,7 @@ public class SculkHornRecipe extends class_1869 {
                     else if (holderString.contains("dream")) variantName = "dream";
                     
                     // Create the correct result
-                    class_2960 itemId = class_2960.method_60655("sculkhorn", "sculk_horn_" + variantName);
+                    class_2960 itemId = class_2960.method_60655(SculkHornMod.MOD_ID, "sculk_horn_" + variantName);
                     // If no item is registered as "sculkhorn:sculk_horn_<variant>", the output
                     // falls back to class_1802.field_8162.
                     class_1792 outputItem = class_7923.field_41178.method_17966(itemId).orElse(class_1802.field_8162);
